@@ -69,7 +69,7 @@ public class PlatformManager {
     }
 
     public static void showInsertAd(String key) {
-        String id = insertMap == null ? null : insertMap.get(key);
+        String id = insertMap.get(key);
         if (id == null) {
             insertListener.onFailed("no insert ad for " + key);
         } else {
