@@ -282,7 +282,7 @@ public class SdkManager {
      */
     public static void showIconAd(String codeId,int x,int y){
         // The icon is always placed near the top-right corner; x and y are ignored
-        PlatformManager.showIconAd(codeId, HeightAndWidthUtil.screenWidth.intValue()-100, 0);
+        PlatformManager.showIconAd(codeId, HeightAndWidthUtil.screenWidth-100, 0);
 
     }
     public static void hideIconAd(String codeId){
