@@ -188,8 +188,8 @@ public class SdkManager {
         PlatformManager.initVideoAd(channelMap, show);
     }
 
-    public static void initNative(String mCodeId) {
-        PlatformManager.initNative(mCodeId);
+    public static void initNative(String codeId) {
+        PlatformManager.initNative(codeId);
     }
 
     /**
